@@ -64,7 +64,7 @@ public class ConfigScreen {
 
         // Opacity is shown as a percent: 1.0f becomes 100, and saving divides by 100 again.
         general.addEntry(cfgent.startIntSlider(Component.nullToEmpty("Opacity"), 
-                (int)(config.opacity * 100), 0, 100)
+                Math.round(config.opacity * 100), 0, 100)
                 .setDefaultValue(100)
                 .setTooltip(Component.nullToEmpty("Opacity of the hitbox" ))
                 .setTextGetter(value -> Component.nullToEmpty(value + "%" ))
