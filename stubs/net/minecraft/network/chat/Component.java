@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+    public static Component nullToEmpty(String text) { return new Component(text == null ? "" : text); }
+    public static Component literal(String text) { return new Component(text); }
+    public String toString() { return text; }
+}
