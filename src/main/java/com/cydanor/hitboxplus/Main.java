@@ -39,7 +39,7 @@ public class Main implements ClientModInitializer {
                 "key.hitbox-enchanced.toggle-targeted", InputConstants.UNKNOWN.getValue(), category));
 
         // consumeClick drains one queued press per call, so each press is handled once per tick.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (openConfigKey.consumeClick()) {
                 // Opened with no parent screen, so closing it returns to the game rather than a
                 // menu.
