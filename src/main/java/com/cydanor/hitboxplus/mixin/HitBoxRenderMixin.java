@@ -50,19 +50,16 @@ public abstract class HitBoxRenderMixin {
             boolean isTarget = mc.crosshairPickEntity == entity;
             // In targeted mode only the crosshair entity is drawn; otherwise every visible living
             // entity.
-            boolean showThis = config.showWhenSeeEntity ? isTarget : true;
-            if (!showThis) continue;
+            if (config.showWhenSeeEntity && !isTarget) continue;
 
             int color = isTarget
                     ? config.targetColor.getArgb(config.opacity)
                     : config.hitBoxColor.getArgb(config.opacity);
 
             // Shift the box to the interpolated render position
-            Vec3 pos = entity.position();
             // Positions differ between ticks; offset is interpolated minus current, e.g. 0.3
             // behind mid-movement.
-            Vec3 renderPos = entity.getPosition(tickProgress);
-            Vec3 offset = renderPos.subtract(pos);
+            Vec3 offset = entity.getPosition(tickProgress).subtract(entity.position());
 
             // Moving the tick box by that offset keeps it aligned with the smoothly rendered
             // model.
