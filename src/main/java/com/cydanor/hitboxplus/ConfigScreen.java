@@ -22,31 +22,31 @@ public class ConfigScreen {
                 .setTitle(Component.nullToEmpty("Config"))
                 .setSavingRunnable(() -> AutoConfig.getConfigHolder(Config.class).save());
 
-        ConfigEntryBuilder cfgent = builder.entryBuilder();
+        ConfigEntryBuilder entryBuilder = builder.entryBuilder();
         ConfigCategory general = builder.getOrCreateCategory(Component.nullToEmpty("General" ));
 
-        general.addEntry(cfgent.startBooleanToggle(Component.nullToEmpty("Enabled"), 
+        general.addEntry(entryBuilder.startBooleanToggle(Component.nullToEmpty("Enabled"), 
                 config.enabled)
                 .setDefaultValue(true)
                 .setTooltip(Component.nullToEmpty("Modify hitbox rendering?" ))
                 .setSaveConsumer(newValue -> config.enabled = newValue)
                 .build());
 
-        general.addEntry(cfgent.startBooleanToggle(Component.nullToEmpty("Show Targeted Only"), 
+        general.addEntry(entryBuilder.startBooleanToggle(Component.nullToEmpty("Show Targeted Only"), 
                 config.showWhenSeeEntity)
                 .setDefaultValue(true)
                 .setTooltip(Component.nullToEmpty("Only show hitboxes when looking at an entity. When off, hitboxes are visible for all living entities." ))
                 .setSaveConsumer(newValue -> config.showWhenSeeEntity = newValue)
                 .build());
 
-        general.addEntry(cfgent.startEnumSelector(Component.nullToEmpty("HitBox Color"), PresetColor.class,
+        general.addEntry(entryBuilder.startEnumSelector(Component.nullToEmpty("HitBox Color"), PresetColor.class,
                 config.hitBoxColor)
                 .setDefaultValue(PresetColor.WHITE)
                 .setTooltip(Component.nullToEmpty("The hitbox color" ))
                 .setSaveConsumer(newValue -> config.hitBoxColor = newValue)
                 .build());
 
-        general.addEntry(cfgent.startEnumSelector(Component.nullToEmpty("Target Color"), PresetColor.class,
+        general.addEntry(entryBuilder.startEnumSelector(Component.nullToEmpty("Target Color"), PresetColor.class,
                 config.targetColor)
                 .setDefaultValue(PresetColor.RED)
                 .setTooltip(Component.nullToEmpty("Hitbox color when looking at a player or hostile mob in melee range" ))
@@ -54,7 +54,7 @@ public class ConfigScreen {
                 .build());
 
         // Slider works in tenths so the float line width can use an int slider
-        general.addEntry(cfgent.startIntSlider(Component.nullToEmpty("Line Width"), 
+        general.addEntry(entryBuilder.startIntSlider(Component.nullToEmpty("Line Width"), 
                 (int)(config.lineWidth * 10), 5, 80)
                 .setDefaultValue(25)
                 .setTooltip(Component.nullToEmpty("Thickness of the hitbox lines" ))
@@ -63,7 +63,7 @@ public class ConfigScreen {
                 .build());
 
         // Opacity is shown as a percent: 1.0f becomes 100, and saving divides by 100 again.
-        general.addEntry(cfgent.startIntSlider(Component.nullToEmpty("Opacity"), 
+        general.addEntry(entryBuilder.startIntSlider(Component.nullToEmpty("Opacity"), 
                 Math.round(config.opacity * 100), 0, 100)
                 .setDefaultValue(100)
                 .setTooltip(Component.nullToEmpty("Opacity of the hitbox" ))
